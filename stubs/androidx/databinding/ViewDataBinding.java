@@ -51,7 +51,7 @@ public abstract class ViewDataBinding {
         return DataBindingUtil.sMapper.getDataBinder((DataBindingComponent) bindingComponent, root, layoutId);
     }
 
-    /** Fills a slot for the root, from its "layout/..._N" tag, and for each view in viewsWithIds. */
+    /** Fills the root's slot, from its "layout/..._N" tag, and each slot in viewsWithIds. */
     protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
                                           IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];

@@ -40,14 +40,13 @@ public class GameActivity extends AppCompatActivity implements GameEndDialogFrag
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         mPreferences = getSharedPreferences(getString(R.string.prefs_file), MODE_PRIVATE);
-        // the saved theme applies before any content is shown
+        // the saved theme applies before any content
         AppCompatDelegate.setDefaultNightMode(mPreferences.getInt(getString(R.string.pref_night_mode_key),
                 AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM));
         super.onCreate(savedInstanceState);
         mBinding = ActivityGameBinding.inflate(getLayoutInflater());
         setContentView(mBinding.getRoot());
 
-        // the letter buttons are the keyboard's children, A to Z
         ViewGroup keyboard = (ViewGroup) mBinding.btnAlphabetA.getParent();
         mLetterButtons = new MaterialButton[keyboard.getChildCount()];
         for (int i = 0; i < mLetterButtons.length; i++) {
@@ -69,7 +68,6 @@ public class GameActivity extends AppCompatActivity implements GameEndDialogFrag
         if (savedInstanceState == null) {
             newWord();
         } else {
-            // the word in play survives rotation
             mWord = savedInstanceState.getString(getString(R.string.bundle_game_word_key));
             mGuessedLetters = savedInstanceState.getString(getString(R.string.bundle_game_guessed_letters_key));
             mMisses = savedInstanceState.getInt(getString(R.string.bundle_game_misses_key));
@@ -153,7 +151,6 @@ public class GameActivity extends AppCompatActivity implements GameEndDialogFrag
         return true;
     }
 
-    /** Shows the guessed letters over one underline per letter, the letters left and the cats left. */
     private void showGame() {
         StringBuilder wordToGuess = new StringBuilder();
         StringBuilder underlines = new StringBuilder();

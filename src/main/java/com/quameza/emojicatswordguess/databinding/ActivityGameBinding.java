@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -68,18 +67,9 @@ public abstract class ActivityGameBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityGameBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static ActivityGameBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return ((ActivityGameBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_game, null, false, bindingComponent));
+        return ((ActivityGameBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_game, null, false, DataBindingUtil.getDefaultComponent()));
     }
     public static ActivityGameBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-    @Deprecated
-    public static ActivityGameBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ActivityGameBinding)bind(bindingComponent, view, R.layout.activity_game);
+        return (ActivityGameBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_game);
     }
 }
