@@ -1,5 +1,9 @@
 package com.quameza.emojicatswordguess;
 
+import static androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM;
+import static androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_NO;
+import static androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_YES;
+
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
@@ -23,19 +27,19 @@ public class ThemesActivity extends AppCompatActivity {
 
         final SharedPreferences preferences = getSharedPreferences(getString(R.string.prefs_file), MODE_PRIVATE);
         final String nightModeKey = getString(R.string.pref_night_mode_key);
-        int nightMode = preferences.getInt(nightModeKey, AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
-        binding.rbThemeSystemDefault.setChecked(nightMode == AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
-        binding.rbThemeLight.setChecked(nightMode == AppCompatDelegate.MODE_NIGHT_NO);
-        binding.rbThemeDark.setChecked(nightMode == AppCompatDelegate.MODE_NIGHT_YES);
+        int nightMode = preferences.getInt(nightModeKey, MODE_NIGHT_FOLLOW_SYSTEM);
+        binding.rbThemeSystemDefault.setChecked(nightMode == MODE_NIGHT_FOLLOW_SYSTEM);
+        binding.rbThemeLight.setChecked(nightMode == MODE_NIGHT_NO);
+        binding.rbThemeDark.setChecked(nightMode == MODE_NIGHT_YES);
 
         View.OnClickListener themeListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int nightMode = AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM;
+                int nightMode = MODE_NIGHT_FOLLOW_SYSTEM;
                 if (v == binding.rbThemeDark) {
-                    nightMode = AppCompatDelegate.MODE_NIGHT_YES;
+                    nightMode = MODE_NIGHT_YES;
                 } else if (v == binding.rbThemeLight) {
-                    nightMode = AppCompatDelegate.MODE_NIGHT_NO;
+                    nightMode = MODE_NIGHT_NO;
                 }
                 preferences.edit().putInt(nightModeKey, nightMode).apply();
                 // recreates the open screens in the chosen theme

@@ -11,10 +11,12 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.Menu;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.fragment.app.DialogFragment;
 
 import org.junit.Test;
@@ -92,6 +94,13 @@ public class GameActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    private void choose(int item) {
+        Menu menu = new MenuBuilder(activity);
+        activity.onCreateOptionsMenu(menu);
+        activity.onOptionsItemSelected(menu.getItem(item));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private void rotate() {
         RuntimeEnvironment.setQualifiers("+land");
         activity = controller.recreate().get();
@@ -163,7 +172,7 @@ public class GameActivityTest {
 
     @Test
     public void chosenDictionaryGivesWordsAndIsSaved() {
-        shadowOf(activity).clickMenuItem(2);
+        choose(2);
         assertTrue(inDictionary(R.array.words_swords));
         activity = Robolectric.buildActivity(GameActivity.class).setup().get();
         assertTrue(inDictionary(R.array.words_swords));
@@ -198,7 +207,7 @@ public class GameActivityTest {
                 clickWordLink().toString());
 
         clickOk(GAME_END, R.id.btn_game_end_dialog_ok);
-        shadowOf(activity).clickMenuItem(1);
+        choose(1);
         guess(misses(6));
         assertEquals(activity.mWord + " definition", clickWordLink());
     }
@@ -213,7 +222,7 @@ public class GameActivityTest {
         for (int i = 0; i < rows.length; i++) {
             preferences.edit().putInt("words_guessed_" + i, counts[i]).commit();
         }
-        shadowOf(activity).clickMenuItem(R.id.menu_stats);
+        choose(6);
         rotate();
         View stats = dialog("StatsDialogFragment");
         for (int i = 0; i < rows.length; i++) {

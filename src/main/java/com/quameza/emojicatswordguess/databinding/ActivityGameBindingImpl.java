@@ -11,8 +11,7 @@ import com.google.android.material.button.MaterialButton;
 import com.quameza.emojicatswordguess.R;
 
 /**
- * Binding for the portrait game layout. It declares no variables or observable fields, so binding
- * only clears the dirty flag.
+ * Binding for the portrait game layout, which adds two ImageViews to the landscape one.
  */
 public class ActivityGameBindingImpl extends ActivityGameBinding {
 
