@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
-# Run by the build (exec-maven-plugin): unpacks the classes of each AAR in target/aars onto the
-# class path and links the app's resources with theirs, generating R and target/app.ap_.
+# Run by the build: unpacks the classes of each AAR in target/aars onto the class path and links
+# the app's resources with theirs into R and target/app.ap_.
 set -euo pipefail
 cd "$(dirname "$0")"
 out=target/aar-unpacked

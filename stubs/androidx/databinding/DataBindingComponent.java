@@ -1,5 +1,4 @@
-// Stand-in for the data binding runtime, which no registry here serves: the component that
-// binding classes are handed. This project declares no binding adapters, so it has no members.
+// Stand-in for the data binding runtime, which no registry here serves. No binding adapters here.
 package androidx.databinding;
 
 public interface DataBindingComponent {

@@ -1,5 +1,4 @@
-// Stand-in for the data binding runtime, which no registry here serves: holds the mapper from
-// layouts to binding classes and the default component, which no one sets here.
+// Stand-in for the data binding runtime, which no registry here serves.
 package androidx.databinding;
 
 public class DataBindingUtil {

@@ -1,5 +1,4 @@
-// Stand-in for the data binding runtime, which no registry here serves: the base of the generated
-// binding classes, with the members they call. Rebinding runs at once instead of on the next frame.
+// Stand-in for the data binding runtime, which no registry here serves. Rebinding runs at once.
 package androidx.databinding;
 
 import android.util.SparseIntArray;

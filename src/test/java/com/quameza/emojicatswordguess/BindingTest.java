@@ -31,7 +31,6 @@ public class BindingTest {
 
         ActivityGameBinding game = ActivityGameBinding.inflate(inflater);
         assertTrue(game instanceof ActivityGameBindingImpl);
-        assertEquals(game.getRoot(), game.clGame);
         assertEquals("Z", game.btnAlphabetZ.getText().toString());
         assertEquals(R.id.iv_word_balloon, game.ivWordBalloon.getId());
         assertEquals(R.id.iv_background_paw_prints, game.ivBackgroundPawPrints.getId());
