@@ -42,27 +42,32 @@ public abstract class ActivityGameBinding extends ViewDataBinding {
                 MaterialButton btnAlphabetV, MaterialButton btnAlphabetW, MaterialButton btnAlphabetX,
                 MaterialButton btnAlphabetY, MaterialButton btnAlphabetZ, ConstraintLayout clGame,
                 ImageView ivBackgroundPawPrints, ImageView ivCatCounter1, ImageView ivCatCounter2,
-                ImageView ivCatCounter3, ImageView ivCatCounter4, ImageView ivCatCounter5, ImageView
-                ivCatCounter6, ImageView ivGameHostCat, ImageView ivWordBalloon, TextView tvUnderlines,
-                TextView tvWordBalloon, TextView tvWordToGuess, View vwUnderlineSpacer
+                ImageView ivCatCounter3, ImageView ivCatCounter4, ImageView ivCatCounter5,
+                ImageView ivCatCounter6, ImageView ivGameHostCat, ImageView ivWordBalloon,
+                TextView tvUnderlines, TextView tvWordBalloon, TextView tvWordToGuess,
+                View vwUnderlineSpacer
     ) {
         super(bindingComponent, root_, localFieldCount);
-        this.btnAlphabetA = btnAlphabetA; this.btnAlphabetB = btnAlphabetB; this.btnAlphabetC =
-        btnAlphabetC; this.btnAlphabetD = btnAlphabetD; this.btnAlphabetE = btnAlphabetE;
-        this.btnAlphabetF = btnAlphabetF; this.btnAlphabetG = btnAlphabetG; this.btnAlphabetH =
-        btnAlphabetH; this.btnAlphabetI = btnAlphabetI; this.btnAlphabetJ = btnAlphabetJ;
-        this.btnAlphabetK = btnAlphabetK; this.btnAlphabetL = btnAlphabetL; this.btnAlphabetM =
-        btnAlphabetM; this.btnAlphabetN = btnAlphabetN; this.btnAlphabetO = btnAlphabetO;
-        this.btnAlphabetP = btnAlphabetP; this.btnAlphabetQ = btnAlphabetQ; this.btnAlphabetR =
-        btnAlphabetR; this.btnAlphabetS = btnAlphabetS; this.btnAlphabetT = btnAlphabetT;
-        this.btnAlphabetU = btnAlphabetU; this.btnAlphabetV = btnAlphabetV; this.btnAlphabetW =
-        btnAlphabetW; this.btnAlphabetX = btnAlphabetX; this.btnAlphabetY = btnAlphabetY;
-        this.btnAlphabetZ = btnAlphabetZ; this.clGame = clGame; this.ivBackgroundPawPrints =
-        ivBackgroundPawPrints; this.ivCatCounter1 = ivCatCounter1; this.ivCatCounter2 = ivCatCounter2;
-        this.ivCatCounter3 = ivCatCounter3; this.ivCatCounter4 = ivCatCounter4; this.ivCatCounter5 =
-        ivCatCounter5; this.ivCatCounter6 = ivCatCounter6; this.ivGameHostCat = ivGameHostCat;
-        this.ivWordBalloon = ivWordBalloon; this.tvUnderlines = tvUnderlines; this.tvWordBalloon =
-        tvWordBalloon; this.tvWordToGuess = tvWordToGuess; this.vwUnderlineSpacer = vwUnderlineSpacer;
+        this.btnAlphabetA = btnAlphabetA; this.btnAlphabetB = btnAlphabetB;
+        this.btnAlphabetC = btnAlphabetC; this.btnAlphabetD = btnAlphabetD;
+        this.btnAlphabetE = btnAlphabetE; this.btnAlphabetF = btnAlphabetF;
+        this.btnAlphabetG = btnAlphabetG; this.btnAlphabetH = btnAlphabetH;
+        this.btnAlphabetI = btnAlphabetI; this.btnAlphabetJ = btnAlphabetJ;
+        this.btnAlphabetK = btnAlphabetK; this.btnAlphabetL = btnAlphabetL;
+        this.btnAlphabetM = btnAlphabetM; this.btnAlphabetN = btnAlphabetN;
+        this.btnAlphabetO = btnAlphabetO; this.btnAlphabetP = btnAlphabetP;
+        this.btnAlphabetQ = btnAlphabetQ; this.btnAlphabetR = btnAlphabetR;
+        this.btnAlphabetS = btnAlphabetS; this.btnAlphabetT = btnAlphabetT;
+        this.btnAlphabetU = btnAlphabetU; this.btnAlphabetV = btnAlphabetV;
+        this.btnAlphabetW = btnAlphabetW; this.btnAlphabetX = btnAlphabetX;
+        this.btnAlphabetY = btnAlphabetY; this.btnAlphabetZ = btnAlphabetZ; this.clGame = clGame;
+        this.ivBackgroundPawPrints = ivBackgroundPawPrints; this.ivCatCounter1 = ivCatCounter1;
+        this.ivCatCounter2 = ivCatCounter2; this.ivCatCounter3 = ivCatCounter3;
+        this.ivCatCounter4 = ivCatCounter4; this.ivCatCounter5 = ivCatCounter5;
+        this.ivCatCounter6 = ivCatCounter6; this.ivGameHostCat = ivGameHostCat;
+        this.ivWordBalloon = ivWordBalloon; this.tvUnderlines = tvUnderlines;
+        this.tvWordBalloon = tvWordBalloon; this.tvWordToGuess = tvWordToGuess;
+        this.vwUnderlineSpacer = vwUnderlineSpacer;
     }
 
     @NonNull
