@@ -14,8 +14,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 import com.quameza.emojicatswordguess.databinding.ActivityThemesBinding;
 
 /**
- * Lets the player pick the system default, light or dark theme. The choice is saved and applied
- * at once; GameActivity applies the saved one when the app starts.
+ * Lets the player pick the system default, light or dark theme, saved and applied at once.
  */
 public class ThemesActivity extends AppCompatActivity {
 

@@ -3,8 +3,10 @@ package com.quameza.emojicatswordguess;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.app.SearchManager;
 import android.content.ComponentName;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
@@ -191,9 +193,12 @@ public class GameActivityTest {
     @Test
     public void wordLinkOpensDictionaryPageOrWebSearchOrAlert() {
         guess(misses(6));
+        rotate();
         assertNull(clickWordLink());
+        Dialog alert = ShadowDialog.getLatestDialog();
         assertEquals(activity.getString(R.string.sorry_need_to_install_browser_app),
-                text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), androidx.appcompat.R.id.alertTitle));
+                text(alert.getWindow().getDecorView(), androidx.appcompat.R.id.alertTitle));
+        assertSame(activity, ((ContextWrapper) ((ContextWrapper) alert.getContext()).getBaseContext()).getBaseContext());
 
         ComponentName browser = new ComponentName("browser", "Browser");
         shadowOf(activity.getPackageManager()).addActivityIfNotPresent(browser);

@@ -38,7 +38,6 @@ public class GameEndDialogFragment extends DialogFragment {
     private static boolean mGameWon;
     private static String mWord, mGameEndText;
     private static int mDictionarySelected, mWordsGuessedCount;
-    private static Context mContext;
 
     public GameEndDialogFragment() {
         // Empty constructor is required for DialogFragment
@@ -53,7 +52,6 @@ public class GameEndDialogFragment extends DialogFragment {
         mWord = word;
         mDictionarySelected = dictionarySelected;
         mWordsGuessedCount = wordsGuessedCount;
-        mContext = context;
         // Back and outside taps do not close it, so OK is the only path that calls
         // onFinishGameEndDialog.
         frag.setCancelable(false);
@@ -113,9 +111,8 @@ public class GameEndDialogFragment extends DialogFragment {
         } else {
             // retrieving state saved description and word for this orientation
             mWord = savedInstanceState.getString(getString(R.string.bundle_game_end_word_key));
-            // Only the word and the text come from the bundle. The game result and dictionary
-            // index still come from the static fields.
             mGameEndText = savedInstanceState.getString(getString(R.string.bundle_game_end_dialog_text_key));
+            mDictionarySelected = savedInstanceState.getInt(getString(R.string.bundle_game_end_dictionary_key));
         }
 
         TextView tvGameEndDialogText = (TextView) view.findViewById(R.id.tv_game_end_dialog_text);
@@ -165,11 +162,11 @@ public class GameEndDialogFragment extends DialogFragment {
                 }
                 // resolveActivity is null when no app can handle the intent. Checking first avoids
                 // ActivityNotFoundException from startActivity.
-                if (intent.resolveActivity(mContext.getPackageManager()) != null) {
+                if (intent.resolveActivity(requireContext().getPackageManager()) != null) {
                     startActivity(intent);
                 } else {
                     // show error message if no app can handle the intent
-                    new AlertDialog.Builder(mContext)
+                    new AlertDialog.Builder(requireContext())
                             .setTitle(getString(R.string.sorry_need_to_install_browser_app))
                             .setPositiveButton(getString(android.R.string.ok),null)
                             .show();
@@ -210,6 +207,7 @@ public class GameEndDialogFragment extends DialogFragment {
         // save state so don't lose word and description in orientation change
         outState.putString(getString(R.string.bundle_game_end_word_key), mWord);
         outState.putString(getString(R.string.bundle_game_end_dialog_text_key), mGameEndText);
+        outState.putInt(getString(R.string.bundle_game_end_dictionary_key), mDictionarySelected);
         super.onSaveInstanceState(outState);
     }
 

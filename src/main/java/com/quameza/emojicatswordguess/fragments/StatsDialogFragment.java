@@ -17,7 +17,6 @@ import com.quameza.emojicatswordguess.R;
 public class StatsDialogFragment extends DialogFragment {
     private static final String TAG = StatsDialogFragment.class.getSimpleName();
 
-    private static Context mContext;
     private static int mEasierGuessed;
     private static int mHarderGuessed;
     private static int mSwordsGuessed;
@@ -30,7 +29,6 @@ public class StatsDialogFragment extends DialogFragment {
      * values shown by every instance, and the last call wins.
      */
     public static StatsDialogFragment newInstance(Context context, int easierGuessed, int harderGuessed, int swordsGuessed, int spanishGuessed, int germanGuessed, int frenchGuessed) {
-        mContext = context;
         mEasierGuessed = easierGuessed;
         mHarderGuessed = harderGuessed;
         mSwordsGuessed = swordsGuessed;
@@ -69,37 +67,37 @@ public class StatsDialogFragment extends DialogFragment {
         }
 
         ((ImageView) view.findViewById(R.id.iv_stats_easier_guessed)).setImageDrawable(
-                AppCompatResources.getDrawable(mContext, getCatStatFace(mEasierGuessed)));
+                AppCompatResources.getDrawable(requireContext(), getCatStatFace(mEasierGuessed)));
         ((TextView) view.findViewById(R.id.tv_stats_easier_guessed)).setText(
                 getResources().getQuantityString(R.plurals.word_or_sword_stats,
                         mEasierGuessed, mEasierGuessed, "Easier word"));
 
         ((ImageView) view.findViewById(R.id.iv_stats_harder_guessed)).setImageDrawable(
-                AppCompatResources.getDrawable(mContext, getCatStatFace(mHarderGuessed)));
+                AppCompatResources.getDrawable(requireContext(), getCatStatFace(mHarderGuessed)));
         ((TextView) view.findViewById(R.id.tv_stats_harder_guessed)).setText(
                 getResources().getQuantityString(R.plurals.word_or_sword_stats,
                         mHarderGuessed, mHarderGuessed, "Harder word"));
 
         ((ImageView) view.findViewById(R.id.iv_stats_swords_guessed)).setImageDrawable(
-                AppCompatResources.getDrawable(mContext, getCatStatFace(mSwordsGuessed)));
+                AppCompatResources.getDrawable(requireContext(), getCatStatFace(mSwordsGuessed)));
         ((TextView) view.findViewById(R.id.tv_stats_swords_guessed)).setText(
                 getResources().getQuantityString(R.plurals.word_or_sword_stats,
                         mSwordsGuessed, mSwordsGuessed, "Sword"));
 
         ((ImageView) view.findViewById(R.id.iv_stats_spanish_guessed)).setImageDrawable(
-                AppCompatResources.getDrawable(mContext, getCatStatFace(mSpanishGuessed)));
+                AppCompatResources.getDrawable(requireContext(), getCatStatFace(mSpanishGuessed)));
         ((TextView) view.findViewById(R.id.tv_stats_spanish_guessed)).setText(
                 getResources().getQuantityString(R.plurals.word_or_sword_stats,
                         mSpanishGuessed, mSpanishGuessed, "Spanish word"));
 
         ((ImageView) view.findViewById(R.id.iv_stats_german_guessed)).setImageDrawable(
-                AppCompatResources.getDrawable(mContext, getCatStatFace(mGermanGuessed)));
+                AppCompatResources.getDrawable(requireContext(), getCatStatFace(mGermanGuessed)));
         ((TextView) view.findViewById(R.id.tv_stats_german_guessed)).setText(
                 getResources().getQuantityString(R.plurals.word_or_sword_stats,
                         mGermanGuessed, mGermanGuessed, "German word"));
 
         ((ImageView) view.findViewById(R.id.iv_stats_french_guessed)).setImageDrawable(
-                AppCompatResources.getDrawable(mContext, getCatStatFace(mFrenchGuessed)));
+                AppCompatResources.getDrawable(requireContext(), getCatStatFace(mFrenchGuessed)));
         ((TextView) view.findViewById(R.id.tv_stats_french_guessed)).setText(
                 getResources().getQuantityString(R.plurals.word_or_sword_stats,
                         mFrenchGuessed, mFrenchGuessed, "French word"));
