@@ -62,15 +62,12 @@ public class GameEndDialogFragment extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_game_end_dialog, container);
-        return view;
+        return inflater.inflate(R.layout.fragment_game_end_dialog, container);
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        String winComment;
-        String lossComment;
         // The text is built only on first creation. On recreation the saved text is reused, so the
         // random picks do not change after rotation.
         if (savedInstanceState == null) {
@@ -87,7 +84,7 @@ public class GameEndDialogFragment extends DialogFragment {
                 // % 50 == 0, a count of 0 also takes the notable branch.
                 if (!Arrays.asList(1, 10, 25).contains(mWordsGuessedCount) && mWordsGuessedCount % 50 != 0) {
                     // standard comment on winning
-                    winComment = winComments[random.nextInt(winComments.length)];
+                    String winComment = winComments[random.nextInt(winComments.length)];
                     // Win templates take the word, wordOrSword and the Caturday greeting, which is
                     // empty except on Saturdays.
                     gameEndText = String.format(winComment, mWord, wordOrSword, isItCaturday());
@@ -102,7 +99,7 @@ public class GameEndDialogFragment extends DialogFragment {
                 }
             } else {
                 // standard comment on losing
-                lossComment = lossComments[random.nextInt(lossComments.length)];
+                String lossComment = lossComments[random.nextInt(lossComments.length)];
                 gameEndText = String.format(lossComment, mWord, wordOrSword);
             }
             // add comment for another word
@@ -115,10 +112,10 @@ public class GameEndDialogFragment extends DialogFragment {
             mDictionarySelected = savedInstanceState.getInt(getString(R.string.bundle_game_end_dictionary_key));
         }
 
-        TextView tvGameEndDialogText = (TextView) view.findViewById(R.id.tv_game_end_dialog_text);
+        TextView tvGameEndDialogText = view.findViewById(R.id.tv_game_end_dialog_text);
         tvGameEndDialogText.setText(mGameEndText);
 
-        Button buttonOK = (Button) view.findViewById(R.id.btn_game_end_dialog_ok);
+        Button buttonOK = view.findViewById(R.id.btn_game_end_dialog_ok);
         buttonOK.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -140,19 +137,19 @@ public class GameEndDialogFragment extends DialogFragment {
                 // other index runs a web search using that dictionary's query template.
                 if (mDictionarySelected == 0) {
                     intent = new Intent(Intent.ACTION_VIEW);
-                    intent.setData(Uri.parse(String.format(GameEndDialogFragment.this.getString(R.string.easier_url_string),
+                    intent.setData(Uri.parse(String.format(getString(R.string.easier_url_string),
                             mWord.toLowerCase())));
                 } else if (mDictionarySelected == 3) {
                     intent = new Intent(Intent.ACTION_VIEW);
-                    intent.setData(Uri.parse(String.format(GameEndDialogFragment.this.getString(R.string.spanish_url_string),
+                    intent.setData(Uri.parse(String.format(getString(R.string.spanish_url_string),
                             mWord.toLowerCase())));
                 } else if (mDictionarySelected == 4) {
                     intent = new Intent(Intent.ACTION_VIEW);
-                    intent.setData(Uri.parse(String.format(GameEndDialogFragment.this.getString(R.string.german_url_string),
+                    intent.setData(Uri.parse(String.format(getString(R.string.german_url_string),
                             mWord.toLowerCase())));
                 } else if (mDictionarySelected == 5) {
                     intent = new Intent(Intent.ACTION_VIEW);
-                    intent.setData(Uri.parse(String.format(GameEndDialogFragment.this.getString(R.string.french_url_string),
+                    intent.setData(Uri.parse(String.format(getString(R.string.french_url_string),
                             mWord.toLowerCase())));
                 } else {
                     intent = new Intent(Intent.ACTION_WEB_SEARCH);

@@ -105,7 +105,7 @@ public class StatsDialogFragment extends DialogFragment {
         ((Button) view.findViewById(R.id.btn_stats_dialog_ok)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                StatsDialogFragment.this.dismiss();
+                dismiss();
             }
         });
     }
