@@ -218,8 +218,8 @@ public class GameEndDialogFragment extends DialogFragment {
 
     @NonNull
     private String isItCaturday() {
-        // 7 is Calendar.SATURDAY, read in the device's default time zone.
-        if (Calendar.getInstance().get(Calendar.DAY_OF_WEEK) == 7) {
+        // read in the device's default time zone
+        if (Calendar.getInstance().get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY) {
             return "Happy Caturday! ";
         } else {
             return "";
