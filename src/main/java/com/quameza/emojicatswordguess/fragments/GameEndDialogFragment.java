@@ -87,7 +87,7 @@ public class GameEndDialogFragment extends DialogFragment {
                     String winComment = winComments[random.nextInt(winComments.length)];
                     // Win templates take the word, wordOrSword and the Caturday greeting, which is
                     // empty except on Saturdays.
-                    gameEndText = String.format(winComment, mWord, wordOrSword, isItCaturday());
+                    gameEndText = String.format(winComment, mWord, wordOrSword, getCaturdayGreeting());
                 } else {
                     // special on notable number
                     String ordinalNumber = getResources().getQuantityString(R.plurals.ordinal_suffix,
@@ -217,7 +217,7 @@ public class GameEndDialogFragment extends DialogFragment {
     }
 
     @NonNull
-    private String isItCaturday() {
+    private String getCaturdayGreeting() {
         // read in the device's default time zone
         if (Calendar.getInstance().get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY) {
             return "Happy Caturday! ";
